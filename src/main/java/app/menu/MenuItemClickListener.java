@@ -1,0 +1,37 @@
+package app.menu;
+
+import android.content.SharedPreferences;
+import android.text.Html;
+import android.view.View;
+
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
+
+import app.model.MenuItem;
+
+public class MenuItemClickListener implements View.OnClickListener {
+
+    public final MenuItem item;
+    public final MenuAdapter adapter;
+    public final SharedPreferences.Editor editor;
+
+    public MenuItemClickListener(MenuAdapter adapter, MenuItem item, SharedPreferences.Editor editor) {
+        this.adapter = adapter;
+        this.item = item;
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Scrolls to the top first so each newly opened item starts at the top of the detail
+        // panel.
+        adapter.scrollView.scrollTo(0,0);
+        adapter.panel.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
+        adapter.image.setImageResource(item.imageResId);
+        adapter.title.setText(Html.fromHtml(item.body));
+        adapter.description.setText(Html.fromHtml(item.details));
+        // The chosen title is stored under the key "title". apply writes in the background and
+        // returns before the write is done.
+        editor.putString("title",item.title);
+        editor.apply();
+    }
+}

@@ -1,0 +1,42 @@
+package app.tail.inner;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.g.k.o;
+
+public abstract class InnerViewHolder extends RecyclerView.ViewHolder {
+
+    public int offset = 0;
+
+    public abstract View getContentView();
+
+    /**
+     * Resets the content view to zero.
+     */
+    public void hideContent() {
+        o.c(getContentView(), 0);
+    }
+
+    /**
+     * Moves the content view by the change of offset and stores the new offset.
+     *
+     * @param offset the new offset
+     */
+    public void setOffset(int offset) {
+        // A change away from zero is only stored. Later changes move the view's y by the
+        // difference: offset 30 to 10 shifts y by -20.
+        if (this.offset != 0 && offset != this.offset) {
+            View v = getContentView();
+            float y = o.s(v) - (this.offset - offset);
+            v.setY(y);
+        }
+        this.offset = offset;
+    }
+
+    protected InnerViewHolder() {
+        super(null);
+    }
+
+}

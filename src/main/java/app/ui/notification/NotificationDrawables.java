@@ -1,0 +1,26 @@
+package app.ui.notification;
+
+/**
+ * Compile-time constants get inlined into the classes that read them, so changing a value means
+ * recompiling those classes.
+ */
+public final class NotificationDrawables {
+	public static final int notification_action_background = 2131165355;
+	public static final int notification_bg = 2131165356;
+	public static final int notification_bg_low = 2131165357;
+	public static final int notification_bg_low_normal = 2131165358;
+	public static final int notification_bg_low_pressed = 2131165359;
+	public static final int notification_bg_normal = 2131165360;
+	public static final int notification_bg_normal_pressed = 2131165361;
+	public static final int notification_icon_background = 2131165362;
+	public static final int notification_template_icon_bg = 2131165363;
+	public static final int notification_template_icon_low_bg = 2131165364;
+	public static final int notification_tile_bg = 2131165365;
+	public static final int notify_panel_notification_icon_bg = 2131165366;
+	
+	/**
+	 * These two values fall outside the consecutive run 2131165355–2131165366 used above.
+	 */
+	public static final int above_shadow = 2131165276;
+	public static final int below_shadow = 2131165281;
+}
