@@ -1,12 +1,15 @@
 package app.libraries;
 
-public final class LibraryComponentFactory implements c.b.b.g.f {
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
+public final class LibraryComponentFactory implements ComponentFactory<VersionProvider> {
     public static final LibraryComponentFactory instance = new LibraryComponentFactory();
 
     @Override
-    public Object a(c.b.b.g.e container) {
+    public VersionProvider create(ComponentContainer container) {
         // Builds a provider from the Library set the container returns and the shared process-wide
         // registry.
-        return new LibraryInfoProvider(container.c(Library.class), LibraryRegistry.getInstance());
+        return new LibraryInfoProvider(container.setOf(Library.class), LibraryRegistry.getInstance());
     }
 }

@@ -1,7 +1,13 @@
 package app.menu;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.cydevik.ourrecipes.R;
@@ -32,5 +38,27 @@ public class IntroPagerAdapter extends PagerAdapter {
     @Override
     public int getCount() {
         return slides.size();
+    }
+
+    @Override
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+        return view == object;
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        View view = LayoutInflater.from(context).inflate(R.layout.intro_slide, container, false);
+        IntroSlide slide = slides.get(position);
+        ((ImageView) view.findViewById(R.id.imgSlide)).setImageResource(slide.imageResId);
+        ((TextView) view.findViewById(R.id.txtSlideTitle)).setText(slide.title);
+        ((TextView) view.findViewById(R.id.txtSlideBody)).setText(slide.body);
+        container.addView(view);
+        return view;
+    }
+
+    @Override
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        container.removeView((View) object);
     }
 }

@@ -17,7 +17,7 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 import java.util.List;
 
-import app.model.MenuItem;
+import app.recipes.menu.model.Recipe;
 
 /**
  * Binds menu items into rows. A row click fills the shared panel, title, description, image and
@@ -25,7 +25,7 @@ import app.model.MenuItem;
  */
 public class MenuAdapter extends RecyclerView.Adapter {
 
-    public final List<MenuItem> items;
+    public final List<Recipe> items;
     public final Context context;
     public final SlidingUpPanelLayout panel;
     public final TextView title;
@@ -33,7 +33,7 @@ public class MenuAdapter extends RecyclerView.Adapter {
     public final ImageView image;
     public final NestedScrollView scrollView;
 
-    public MenuAdapter(Context context, List<MenuItem> items, SlidingUpPanelLayout panel, TextView title, TextView description, ImageView image, NestedScrollView scrollView) {
+    public MenuAdapter(Context context, List<Recipe> items, SlidingUpPanelLayout panel, TextView title, TextView description, ImageView image, NestedScrollView scrollView) {
         this.context = context;
         this.items = items;
         this.panel = panel;
@@ -55,7 +55,7 @@ public class MenuAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 //        set value
         MenuViewHolder menuViewHolder = (MenuViewHolder) holder;
-        MenuItem m = items.get(position);
+        Recipe m = items.get(position);
         // A fresh editor is made on every bind and handed to the row's listener. All rows write to
         // the same private preferences file.
         SharedPreferences prefs = context.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE);

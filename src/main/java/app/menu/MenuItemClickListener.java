@@ -6,15 +6,15 @@ import android.view.View;
 
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
-import app.model.MenuItem;
+import app.recipes.menu.model.Recipe;
 
 public class MenuItemClickListener implements View.OnClickListener {
 
-    public final MenuItem item;
+    public final Recipe item;
     public final MenuAdapter adapter;
     public final SharedPreferences.Editor editor;
 
-    public MenuItemClickListener(MenuAdapter adapter, MenuItem item, SharedPreferences.Editor editor) {
+    public MenuItemClickListener(MenuAdapter adapter, Recipe item, SharedPreferences.Editor editor) {
         this.adapter = adapter;
         this.item = item;
         this.editor = editor;

@@ -1,5 +1,7 @@
 package app.tail;
 
+import android.content.Context;
+
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,8 +35,8 @@ public class TailRecyclerView extends RecyclerView {
         super.setLayoutManager(lm);
     }
 
-    protected TailRecyclerView() {
-        super(null);
+    protected TailRecyclerView(Context context) {
+        super(context);
     }
 
 }

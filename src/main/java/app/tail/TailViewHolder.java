@@ -1,5 +1,6 @@
 package app.tail;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,8 +15,8 @@ public abstract class TailViewHolder<T extends ViewGroup> extends RecyclerView.V
      */
     public abstract boolean isExpanded();
 
-    protected TailViewHolder() {
-        super(null);
+    protected TailViewHolder(View itemView) {
+        super(itemView);
     }
 
 }

@@ -1,5 +1,7 @@
 package app.tail.inner;
 
+import android.content.Context;
+
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,8 +35,8 @@ public class InnerRecyclerView extends RecyclerView {
         super.setLayoutManager(lm);
     }
 
-    protected InnerRecyclerView() {
-        super(null);
+    protected InnerRecyclerView(Context context) {
+        super(context);
     }
 
 

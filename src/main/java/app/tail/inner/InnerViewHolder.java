@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.g.k.o;
-
 public abstract class InnerViewHolder extends RecyclerView.ViewHolder {
 
     public int offset = 0;
@@ -16,7 +14,7 @@ public abstract class InnerViewHolder extends RecyclerView.ViewHolder {
      * Resets the content view to zero.
      */
     public void hideContent() {
-        o.c(getContentView(), 0);
+        getContentView().setY(0);
     }
 
     /**
@@ -29,14 +27,14 @@ public abstract class InnerViewHolder extends RecyclerView.ViewHolder {
         // difference: offset 30 to 10 shifts y by -20.
         if (this.offset != 0 && offset != this.offset) {
             View v = getContentView();
-            float y = o.s(v) - (this.offset - offset);
+            float y = v.getY() - (this.offset - offset);
             v.setY(y);
         }
         this.offset = offset;
     }
 
-    protected InnerViewHolder() {
-        super(null);
+    protected InnerViewHolder(View itemView) {
+        super(itemView);
     }
 
 }

@@ -125,8 +125,8 @@ public class MainActivity extends AppCompatActivity {
         upArrow.setColorFilter(0xFFFFFFFF, PorterDuff.Mode.SRC_ATOP);
         // getSupportActionBar() can return null, so both calls are guarded.
         if (actionBar != null) {
-            actionBar.c(true);
-            actionBar.a(upArrow);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeAsUpIndicator(upArrow);
         }
 
         toolbar2.setNavigationOnClickListener(new View.OnClickListener() {
@@ -154,7 +154,7 @@ public class MainActivity extends AppCompatActivity {
         slidingUpPanel.setTouchEnabled(false);
 
         // Important!! - Linear Layout Manager
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false)); // Vertical setup
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)); // Vertical setup
 
         ArrayList<Recipe> menuItems = new ArrayList<>(); // Array holding menu items
         menuItems.add(new Recipe("Yogurt Lemon Cake",

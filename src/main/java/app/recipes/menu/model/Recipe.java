@@ -1,14 +1,14 @@
-package app.model;
+package app.recipes.menu.model;
 
 /**
  * Plain holder. body and details go through Html.fromHtml when shown, so they may hold markup.
  */
-public class MenuItem {
+public class Recipe {
     public String title;
     public String body;
     public String details;
     public int imageResId;
-    public MenuItem(String title, String body, String details, int imageResId) {
+    public Recipe(String title, String body, String details, int imageResId) {
         this.title = title;
         this.body = body;
         this.details = details;
