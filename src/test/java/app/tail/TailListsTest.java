@@ -6,6 +6,7 @@ import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -29,7 +30,7 @@ public class TailListsTest {
 
     private static final RecyclerView.Adapter<RecyclerView.ViewHolder> ADAPTER = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return null;
         }
 

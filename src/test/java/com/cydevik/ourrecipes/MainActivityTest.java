@@ -14,9 +14,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
@@ -25,8 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -86,7 +86,7 @@ public class MainActivityTest {
 
     @Test
     public void tappingARecipeOpensItsDetailsAtTheTopAndRemembersItsTitle() {
-        activity.<androidx.core.widget.NestedScrollView>findViewById(R.id.nestedScrollView).scrollTo(0, 50);
+        activity.<NestedScrollView>findViewById(R.id.nestedScrollView).scrollTo(0, 50);
         openFirstRecipe();
         assertEquals(PanelState.EXPANDED, activity.slidingUpPanel.getPanelState());
         assertEquals(R.drawable.berries_cake, imageRes(activity.findViewById(R.id.imgFood)));

@@ -47,6 +47,10 @@ public class WelcomeSlideActivityTest {
         String stored = app.getSharedPreferences(app.getString(R.string.my_preference), 0)
                 .getString(app.getString(R.string.my_preference_key), null);
         assertEquals("INIT_OK", stored);
+        assertMainOpened(activity);
+    }
+
+    private static void assertMainOpened(WelcomeSlideActivity activity) {
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
@@ -97,8 +101,6 @@ public class WelcomeSlideActivityTest {
     public void laterLaunchGoesStraightToMain() {
         app.getSharedPreferences(app.getString(R.string.my_preference), 0).edit()
                 .putString(app.getString(R.string.my_preference_key), "INIT_OK").commit();
-        WelcomeSlideActivity activity = launch();
-        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(activity.isFinishing());
+        assertMainOpened(launch());
     }
 }
