@@ -85,7 +85,7 @@ public class MainActivity extends AppCompatActivity {
         appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             // This starts true, so the very first callback that is not fully collapsed blanks the
             // title.
-            public boolean expanded = true;
+            public boolean titleShown = true;
             public int scrollRange = -1;
 
             @Override
@@ -102,13 +102,12 @@ public class MainActivity extends AppCompatActivity {
                     // Reads whatever is stored under the key "title". If nothing is stored, it
                     // falls back to a single space, the same value used for the blank title below.
                     collapsingToolbar.setTitle(prefs.getString("title", " "));
-                    // Despite its name, this flag is true after the stored title has been shown.
-                    // It lets the next non-collapsed callback blank the title once, instead of on
+                    // The flag lets the next non-collapsed callback blank the title once, not on
                     // every scroll step.
-                    expanded = true;
-                } else if (expanded) {
+                    titleShown = true;
+                } else if (titleShown) {
                     collapsingToolbar.setTitle(" ");
-                    expanded = false;
+                    titleShown = false;
                 }
 
             }
