@@ -121,7 +121,7 @@ public class MainActivity extends AppCompatActivity {
         Drawable upArrow = getResources().getDrawable(R.drawable.abc_ic_ab_back_material);
         // Opaque white with SRC_ATOP tints only the arrow's drawn pixels and keeps its transparent
         // areas.
-        upArrow.setColorFilter(0xFFFFFFFF, PorterDuff.Mode.SRC_ATOP);
+        upArrow.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
         // getSupportActionBar() can return null, so both calls are guarded.
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);

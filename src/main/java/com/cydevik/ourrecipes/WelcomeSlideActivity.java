@@ -34,7 +34,7 @@ public class WelcomeSlideActivity extends AppCompatActivity implements View.OnCl
         super.onCreate(savedInstanceState);
 
         // check app status
-        SharedPreferences preferences = getSharedPreferences( getString(R.string.my_preference), 0); //0-means private
+        SharedPreferences preferences = getSharedPreferences(getString(R.string.my_preference), Context.MODE_PRIVATE);
         // The string "null" is only a default that means the intro has not been finished, so a
         // stored value of "null" would show the intro again.
         String restoredText = preferences.getString(getString(R.string.my_preference_key), "null");
@@ -111,7 +111,7 @@ public class WelcomeSlideActivity extends AppCompatActivity implements View.OnCl
                     openMainActivity();
                     // Both buttons store the same marker, so either one stops the intro from
                     // showing on later launches.
-                    SharedPreferences preferences = getSharedPreferences(getString(R.string.my_preference), 0); //0-means private
+                    SharedPreferences preferences = getSharedPreferences(getString(R.string.my_preference), Context.MODE_PRIVATE);
                     SharedPreferences.Editor my_preference_editor = preferences.edit();
                     my_preference_editor.putString(getString(R.string.my_preference_key),"INIT_OK");
                     my_preference_editor.apply();
@@ -122,7 +122,7 @@ public class WelcomeSlideActivity extends AppCompatActivity implements View.OnCl
             case R.id.bnSkip:
                 openMainActivity();
                 // mark the intro as seen
-                SharedPreferences preferences = getSharedPreferences( getString(R.string.my_preference), 0); //0-means private
+                SharedPreferences preferences = getSharedPreferences(getString(R.string.my_preference), Context.MODE_PRIVATE);
                 SharedPreferences.Editor my_preference_editor = preferences.edit();
                 my_preference_editor.putString(getString(R.string.my_preference_key),"INIT_OK");
                 my_preference_editor.apply();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -94,7 +95,7 @@ public class MainActivityTest {
         assertTrue(text(R.id.txtInstructionsList).contains("Bake at 175\u00b0C / 347\u00b0F for 30 minutes"));
         assertFalse((text(R.id.txtIngredientsList) + text(R.id.txtInstructionsList)).contains("<"));
         assertEquals(0, activity.findViewById(R.id.nestedScrollView).getScrollY());
-        assertEquals("Yogurt Lemon Cake", activity.getSharedPreferences("MY_PREFS_NAME", 0).getString("title", null));
+        assertEquals("Yogurt Lemon Cake", activity.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).getString("title", null));
     }
 
     @Test

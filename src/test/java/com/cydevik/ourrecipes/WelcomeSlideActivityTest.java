@@ -44,7 +44,7 @@ public class WelcomeSlideActivityTest {
     }
 
     private void assertIntroSeenAndMainOpened(WelcomeSlideActivity activity) {
-        String stored = app.getSharedPreferences(app.getString(R.string.my_preference), 0)
+        String stored = app.getSharedPreferences(app.getString(R.string.my_preference), Context.MODE_PRIVATE)
                 .getString(app.getString(R.string.my_preference_key), null);
         assertEquals("INIT_OK", stored);
         assertMainOpened(activity);
@@ -99,7 +99,7 @@ public class WelcomeSlideActivityTest {
 
     @Test
     public void laterLaunchGoesStraightToMain() {
-        app.getSharedPreferences(app.getString(R.string.my_preference), 0).edit()
+        app.getSharedPreferences(app.getString(R.string.my_preference), Context.MODE_PRIVATE).edit()
                 .putString(app.getString(R.string.my_preference_key), "INIT_OK").commit();
         assertMainOpened(launch());
     }
