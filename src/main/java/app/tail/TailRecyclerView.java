@@ -31,8 +31,7 @@ public class TailRecyclerView extends RecyclerView {
         if (!(layout instanceof TailLayoutManager)) {
             throw new IllegalArgumentException("LayoutManager must be instance of TailLayoutManager class");
         }
-        TailLayoutManager lm = (TailLayoutManager) layout;
-        super.setLayoutManager(lm);
+        super.setLayoutManager(layout);
     }
 
     protected TailRecyclerView(Context context) {

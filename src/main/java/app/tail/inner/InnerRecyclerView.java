@@ -31,8 +31,7 @@ public class InnerRecyclerView extends RecyclerView {
         if (!(layout instanceof InnerLayoutManager)) {
             throw new IllegalArgumentException("LayoutManager must be instance of InnerLayoutManager class");
         }
-        InnerLayoutManager lm = (InnerLayoutManager) layout;
-        super.setLayoutManager(lm);
+        super.setLayoutManager(layout);
     }
 
     protected InnerRecyclerView(Context context) {

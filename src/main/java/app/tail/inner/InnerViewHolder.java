@@ -27,8 +27,7 @@ public abstract class InnerViewHolder extends RecyclerView.ViewHolder {
         // difference: offset 30 to 10 shifts y by -20.
         if (this.offset != 0 && offset != this.offset) {
             View v = getContentView();
-            float y = v.getY() - (this.offset - offset);
-            v.setY(y);
+            v.setY(v.getY() - (this.offset - offset));
         }
         this.offset = offset;
     }
