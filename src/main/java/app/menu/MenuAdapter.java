@@ -20,25 +20,25 @@ import java.util.List;
 import app.recipes.menu.model.Recipe;
 
 /**
- * Binds menu items into rows. A row click fills the shared panel, title, description, image and
- * scroll views passed to the constructor.
+ * Binds menu items into rows. A row click fills the shared panel, ingredients, instructions, image
+ * and scroll views passed to the constructor.
  */
 public class MenuAdapter extends RecyclerView.Adapter {
 
     public final List<Recipe> items;
     public final Context context;
     public final SlidingUpPanelLayout panel;
-    public final TextView title;
-    public final TextView description;
+    public final TextView ingredients;
+    public final TextView instructions;
     public final ImageView image;
     public final NestedScrollView scrollView;
 
-    public MenuAdapter(Context context, List<Recipe> items, SlidingUpPanelLayout panel, TextView title, TextView description, ImageView image, NestedScrollView scrollView) {
+    public MenuAdapter(Context context, List<Recipe> items, SlidingUpPanelLayout panel, TextView ingredients, TextView instructions, ImageView image, NestedScrollView scrollView) {
         this.context = context;
         this.items = items;
         this.panel = panel;
-        this.title = title;
-        this.description = description;
+        this.ingredients = ingredients;
+        this.instructions = instructions;
         this.image = image;
         this.scrollView = scrollView;
     }

@@ -27,8 +27,8 @@ public class MenuItemClickListener implements View.OnClickListener {
         adapter.scrollView.scrollTo(0,0);
         adapter.panel.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
         adapter.image.setImageResource(item.imageResId);
-        adapter.title.setText(Html.fromHtml(item.body));
-        adapter.description.setText(Html.fromHtml(item.details));
+        adapter.ingredients.setText(Html.fromHtml(item.ingredients));
+        adapter.instructions.setText(Html.fromHtml(item.instructions));
         // The chosen title is stored under the key "title". apply writes in the background and
         // returns before the write is done.
         editor.putString("title",item.title);

@@ -1,17 +1,18 @@
 package app.recipes.menu.model;
 
 /**
- * Plain holder. body and details go through Html.fromHtml when shown, so they may hold markup.
+ * Plain holder. ingredients and instructions go through Html.fromHtml when shown, so they may hold
+ * markup.
  */
 public class Recipe {
     public String title;
-    public String body;
-    public String details;
+    public String ingredients;
+    public String instructions;
     public int imageResId;
-    public Recipe(String title, String body, String details, int imageResId) {
+    public Recipe(String title, String ingredients, String instructions, int imageResId) {
         this.title = title;
-        this.body = body;
-        this.details = details;
+        this.ingredients = ingredients;
+        this.instructions = instructions;
         this.imageResId = imageResId;
     }
 
